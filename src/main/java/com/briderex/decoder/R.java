@@ -1,0 +1,6 @@
+package com.briderex.decoder;
+
+public final class R {
+    private R() {
+    }
+}
