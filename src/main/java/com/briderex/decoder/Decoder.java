@@ -172,7 +172,8 @@ public class Decoder {
 			} else if (regionMode == 8) {
 				byte[] imageData = ImageUtils.cutYuv420(baImage, left, top,
 						right, bottom, width, height);
-				DecodeImage(imageData, decodeResults, width, height);
+				DecodeImage(imageData, decodeResults, right - left + 1,
+						bottom - top + 1);
 			}
 			return decodeResults;
 		} catch (Exception e) {
@@ -265,7 +266,7 @@ public class Decoder {
 			}
 
 			if (iRet > 0) {
-				GetMultiResult(decodeResults, 1);
+				GetMultiResult(decodeResults, 0);
 				if (decodeResults.getLength() > 0) {
 					return decodeResults;
 				}
