@@ -126,12 +126,12 @@ public class DecoderTest {
 		assertEquals(1, decoder.decode(frame, 1).length);
 
 		assertTrue(decoder.setImageRoi(300, 220, 620, 360));
-		assertEquals(1, decoder.decode(frame, 2).length);
-		assertEquals("SECOND-128", decoder.decode(frame, 2)[0].getBarcodeData());
-		decoder.setRegionMode(8);
-		DecodeResult[] cropped = decoder.decode(frame, 2);
-		assertEquals(1, cropped.length);
-		assertEquals("SECOND-128", cropped[0].getBarcodeData());
+		for (int mode : new int[] {7, 8}) {
+			decoder.setRegionMode(mode);
+			DecodeResult[] inRoi = decoder.decode(frame, 2);
+			assertEquals(1, inRoi.length);
+			assertEquals("SECOND-128", inRoi[0].getBarcodeData());
+		}
 
 		assertTrue(decoder.setImageRoi(0, 300, 300, 480));
 		assertNull(decoder.decode(frame, 2));
