@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.briderex.decoder.util.StringUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
@@ -68,7 +69,7 @@ public class DecoderTest {
 	}
 
 	private static String text(DecodeResult result) {
-		return result.getLength() > 0 ? new String(result.getByteBarcodeData()) : null;
+		return result.getLength() > 0 ? StringUtils.getBarcodeString(result.getByteBarcodeData()) : null;
 	}
 
 	@Test
