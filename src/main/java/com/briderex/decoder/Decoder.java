@@ -73,8 +73,8 @@ public class Decoder {
 			this.height = height;
 			left = 0;
 			top = 0;
-			right = width;
-			bottom = height;
+			right = width - 1;
+			bottom = height - 1;
 
 			int nRet = InitDecoder(width, height);
 

@@ -117,6 +117,15 @@ public class DecoderTest {
 	}
 
 	@Test
+	public void mode8WithoutAnRoiReadsTheWholeFrame() throws Exception {
+		byte[] frame = twoCodes();
+		decoder.setRegionMode(8);
+		assertEquals("first", text(decoder.decode(frame, W, H)));
+		assertEquals("first", text(decoder.decode(frame)));
+		assertEquals(2, decoder.decode(frame, 2).length);
+	}
+
+	@Test
 	public void decodeSeveralCodesKeepsToTheRoiInBothModes() throws Exception {
 		byte[] frame = twoCodes();
 		Set<String> texts = new HashSet<>();
