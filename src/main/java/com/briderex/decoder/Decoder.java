@@ -79,7 +79,7 @@ public class Decoder {
 			int nRet = InitDecoder(width, height);
 
 			LogUtils.d("initDecoder:" + nRet);
-			if ((nRet == 1)) {
+			if (nRet == 1) {
 				setDecoderDefaults();
 				symbologyList = new ArrayList<String>();
 				return true;
@@ -192,19 +192,15 @@ public class Decoder {
 		if (!decoderEnabled) {
 			return null;
 		}
-		DecodeResult decodeResults[] = null;
+		DecodeResult[] decodeResults = null;
 		int count = 0;
 		int w0;
 		int h0;
 		if (regionMode == 7) {
-			int nleft = this.left;
-			int ntop = this.top;
-			int nright = this.right;
-			int nbottom = this.bottom;
 			// Corners are passed clockwise from top-left: (left,top), (right,top), (right,bottom),
 			// (left,bottom).
-			setDecoderImageRoi(nleft, ntop, nright, ntop, nright, nbottom,
-					nleft, nbottom);
+			setDecoderImageRoi(left, top, right, top, right, bottom, left,
+					bottom);
 			long start_time = System.currentTimeMillis();
 			count = DecodeImageMultiBarcode(cbImage, this.width, this.height,
 					numCodes);
@@ -309,29 +305,23 @@ public class Decoder {
 	}
 
 	public String Encrypt(String inBuffer) {
-		String outText = null;
-		outText = EncryptText(inBuffer);
-		return outText;
+		return EncryptText(inBuffer);
 	}
 
 	public String FsaDecoderGetEncryptData() {
-		String nRet = getEncryptData();
-		return nRet;
+		return getEncryptData();
 	}
 
 	public int setInkSpotSearchLimit(int param) {
-		int nRet = setDecoderInkSpotSearchLimit(param);
-		return nRet;
+		return setDecoderInkSpotSearchLimit(param);
 	}
 
 	public int setInkSpotMode(int param) {
-		int nRet = setDecoderInkSpot(param);
-		return nRet;
+		return setDecoderInkSpot(param);
 	}
 
 	public int createDecoder(int dwWidth, int dwHeight) {
-		int nRet = InitDecoder(dwWidth, dwHeight);
-		return nRet;
+		return InitDecoder(dwWidth, dwHeight);
 	}
 
 	public void FsaDecoderProcessImage(byte[] byData, DecodeResult rd,
