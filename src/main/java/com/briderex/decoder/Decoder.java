@@ -22,7 +22,7 @@ public class Decoder {
 	private Context context = null;
 	private static Decoder INSTANCE = null;
 	private boolean decoderEnabled = false;
-	private ArrayList<String> symbologyList = null;
+	private ArrayList<String> barcodeDataList = null;
 	private SparseIntArray mSymbologyArray = null;
 	private int securityLevel = 2;
 
@@ -81,7 +81,7 @@ public class Decoder {
 			LogUtils.d("initDecoder:" + nRet);
 			if (nRet == 1) {
 				setDecoderDefaults();
-				symbologyList = new ArrayList<String>();
+				barcodeDataList = new ArrayList<String>();
 				return true;
 			} else {
 				LogUtils.e("init Decoder failed: " + nRet);
@@ -162,23 +162,23 @@ public class Decoder {
 		if (!decoderEnabled) {
 			return null;
 		}
-		DecodeResult decodeResults = new DecodeResult();
+		DecodeResult decodeResult = new DecodeResult();
 		try {
 			if (!isDecodingEnabled()) {
-				return decodeResults;
+				return decodeResult;
 			}
 			if (regionMode == 7) {
-				DecodeImage(baImage, decodeResults, width, height);
+				DecodeImage(baImage, decodeResult, width, height);
 			} else if (regionMode == 8) {
 				byte[] imageData = ImageUtils.cutYuv420(baImage, left, top,
 						right, bottom, width, height);
-				DecodeImage(imageData, decodeResults, right - left + 1,
+				DecodeImage(imageData, decodeResult, right - left + 1,
 						bottom - top + 1);
 			}
-			return decodeResults;
+			return decodeResult;
 		} catch (Exception e) {
 			LogUtils.e(e);
-			return decodeResults;
+			return decodeResult;
 		}
 
 	}
@@ -243,7 +243,7 @@ public class Decoder {
 			return null;
 		}
 		int iRet = 0;
-		DecodeResult decodeResults = new DecodeResult();
+		DecodeResult decodeResult = new DecodeResult();
 		try {
 			if (regionMode == 7) {
 				setDecoderImageRoi(left, top, right, top, right, bottom, left,
@@ -262,15 +262,15 @@ public class Decoder {
 			}
 
 			if (iRet > 0) {
-				GetMultiResult(decodeResults, 0);
-				if (decodeResults.getLength() > 0) {
-					return decodeResults;
+				GetMultiResult(decodeResult, 0);
+				if (decodeResult.getLength() > 0) {
+					return decodeResult;
 				}
 			}
 		} catch (Exception e) {
 			LogUtils.e(e);
 		}
-		return decodeResults;
+		return decodeResult;
 	}
 
 	/**
@@ -456,28 +456,28 @@ public class Decoder {
 	 */
 	private DecodeResult checkSymbology(DecodeResult rd) {
 
-		DecodeResult decodeResults = new DecodeResult();
+		DecodeResult decodeResult = new DecodeResult();
 		LogUtils.trace();
 		try {
 			String barcodeData = StringUtils.getBarcodeString(rd
 					.getByteBarcodeData());
-			symbologyList.add(barcodeData);
-			if (symbologyList.size() == 2) {
-				if (symbologyList.get(0).equals(symbologyList.get(1))) {
-					symbologyList.clear();
+			barcodeDataList.add(barcodeData);
+			if (barcodeDataList.size() == 2) {
+				if (barcodeDataList.get(0).equals(barcodeDataList.get(1))) {
+					barcodeDataList.clear();
 					return rd;
 				} else {
-					symbologyList.clear();
-					return decodeResults;
+					barcodeDataList.clear();
+					return decodeResult;
 				}
 			} else {
-				return decodeResults;
+				return decodeResult;
 			}
 		} catch (Exception e) {
 			LogUtils.e(e);
 		}
-		symbologyList.clear();
-		return decodeResults;
+		barcodeDataList.clear();
+		return decodeResult;
 	}
 
 	/**
