@@ -133,13 +133,6 @@ JNIEXPORT jint JNICALL Java_com_briderex_decoder_Decoder_DecodeImageMultiBarcode
 			|| (!whole && (crop_left < 0 || crop_top < 0
 					|| crop_left + width > frame_width || crop_top + height > frame_height)))
 		return 0;
-	jbyte *frame = (*env)->GetByteArrayElements(env, buffer, NULL);
-	unsigned char *pixels = (unsigned char *)frame;
-	if (!whole) {
-		pixels = malloc((size_t)width * height);
-		for (int row = 0; row < height; row++)
-			memcpy(pixels + (size_t)row * width, frame + (size_t)(crop_top + row) * frame_width + crop_left, width);
-	}
 	int x0 = 0, y0 = 0, x1 = width - 1, y1 = height - 1;
 	if (roi_set) {
 		x0 = clamp(roi_left, 0, width);
@@ -147,9 +140,11 @@ JNIEXPORT jint JNICALL Java_com_briderex_decoder_Decoder_DecodeImageMultiBarcode
 		x1 = clamp(roi_right, -1, width - 1);
 		y1 = clamp(roi_bottom, -1, height - 1);
 	}
-	int found = scan(pixels, width, height, x0, y0, x1 - x0 + 1, y1 - y0 + 1, count);
-	if (!whole)
-		free(pixels);
+	/* The ROI is relative to the crop window, which zbar scans in place in the frame. */
+	int offset_x = whole ? 0 : crop_left, offset_y = whole ? 0 : crop_top;
+	jbyte *frame = (*env)->GetByteArrayElements(env, buffer, NULL);
+	int found = scan((const unsigned char *)frame, frame_width, frame_height,
+			offset_x + x0, offset_y + y0, x1 - x0 + 1, y1 - y0 + 1, count);
 	(*env)->ReleaseByteArrayElements(env, buffer, frame, JNI_ABORT);
 	return found;
 }
